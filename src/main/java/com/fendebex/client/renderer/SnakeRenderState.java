@@ -1,0 +1,7 @@
+package com.fendebex.client.renderer;
+
+import net.minecraft.class_10042;
+
+public class SnakeRenderState extends class_10042 {
+    public float movementSpeed;
+}
