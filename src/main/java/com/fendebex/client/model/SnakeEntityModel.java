@@ -68,27 +68,27 @@ public class SnakeEntityModel extends class_583<SnakeRenderState> {
 
         float frequency = class_3532.method_16439(moveFactor, 0.15F, 0.6F);
 
-        float amplitudeRoll = class_3532.method_16439(moveFactor, 0.04F, 0.3F);
+        float amplitudeYaw = class_3532.method_16439(moveFactor, 0.04F, 0.3F);
 
-        float amplitudeYaw = class_3532.method_16439(moveFactor, 0.1F, 1.5F);
+        float amplitudeSway = class_3532.method_16439(moveFactor, 0.1F, 1.5F);
 
         // Each segment lags the one before it, so the sway travels down the body as a wave
         float phasePerSegment = 1.5F;
 
-        head.field_3675 = class_3532.method_15374(animTime * frequency) * amplitudeRoll * 0.7F;
-        head.field_3657 = class_3532.method_15374(animTime * frequency) * amplitudeYaw * 0.4F;
+        head.field_3675 = class_3532.method_15374(animTime * frequency) * amplitudeYaw * 0.7F;
+        head.field_3657 = class_3532.method_15374(animTime * frequency) * amplitudeSway * 0.4F;
 
-        body1.field_3675 = class_3532.method_15374(animTime * frequency - phasePerSegment) * amplitudeRoll;
-        body1.field_3657 = class_3532.method_15374(animTime * frequency - phasePerSegment) * amplitudeYaw;
+        body1.field_3675 = class_3532.method_15374(animTime * frequency - phasePerSegment) * amplitudeYaw;
+        body1.field_3657 = class_3532.method_15374(animTime * frequency - phasePerSegment) * amplitudeSway;
 
-        body2.field_3675 = class_3532.method_15374(animTime * frequency - phasePerSegment * 2.0F) * amplitudeRoll;
-        body2.field_3657 = class_3532.method_15374(animTime * frequency - phasePerSegment * 2.0F) * amplitudeYaw;
+        body2.field_3675 = class_3532.method_15374(animTime * frequency - phasePerSegment * 2.0F) * amplitudeYaw;
+        body2.field_3657 = class_3532.method_15374(animTime * frequency - phasePerSegment * 2.0F) * amplitudeSway;
 
-        body3.field_3675 = class_3532.method_15374(animTime * frequency - phasePerSegment * 3.0F) * amplitudeRoll;
-        body3.field_3657 = class_3532.method_15374(animTime * frequency - phasePerSegment * 3.0F) * amplitudeYaw;
+        body3.field_3675 = class_3532.method_15374(animTime * frequency - phasePerSegment * 3.0F) * amplitudeYaw;
+        body3.field_3657 = class_3532.method_15374(animTime * frequency - phasePerSegment * 3.0F) * amplitudeSway;
 
-        tail.field_3675 = class_3532.method_15374(animTime * frequency - phasePerSegment * 4.0F) * amplitudeRoll * 1.4F;
-        tail.field_3657 = class_3532.method_15374(animTime * frequency - phasePerSegment * 4.0F) * amplitudeYaw * 1.3F;
+        tail.field_3675 = class_3532.method_15374(animTime * frequency - phasePerSegment * 4.0F) * amplitudeYaw * 1.4F;
+        tail.field_3657 = class_3532.method_15374(animTime * frequency - phasePerSegment * 4.0F) * amplitudeSway * 1.3F;
 
         float tongueCycle = animTime % 100.0F;
         this.tongue.field_3665 = tongueCycle < 5.0F;
