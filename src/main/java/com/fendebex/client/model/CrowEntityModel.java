@@ -73,14 +73,14 @@ public class CrowEntityModel extends class_583<CrowRenderState> {
         super.method_2819(state);
         float ticks = state.field_53328;
 
-        float taxiingSpeed = class_3532.method_15363(state.walkSpeed * 15.0F, 0.0F, 1.0F);
+        float moveFactor = class_3532.method_15363(state.walkSpeed * 15.0F, 0.0F, 1.0F);
 
-        float legSwing = class_3532.method_15374(ticks * 0.8F) * 0.8F * taxiingSpeed;
+        float legSwing = class_3532.method_15374(ticks * 0.8F) * 0.8F * moveFactor;
         this.rightLeg.field_3654 = legSwing;
         this.leftLeg.field_3654 = -legSwing;
 
         float baseWingFlap = class_3532.method_15374(ticks * 0.15F) * 0.05F;
-        float activeWingFlap = class_3532.method_15374(ticks * 0.6F) * 0.15F * taxiingSpeed;
+        float activeWingFlap = class_3532.method_15374(ticks * 0.6F) * 0.15F * moveFactor;
 
         this.rightWing.field_3674 = baseWingFlap + activeWingFlap;
         this.leftWing.field_3674 = -(baseWingFlap + activeWingFlap);
