@@ -1,5 +1,6 @@
 package com.fendebex.client.renderer;
 
+import com.fendebex.UzhiMod;
 import com.fendebex.UzhiModClient;
 import com.fendebex.client.model.CrowEntityModel;
 import com.fendebex.entity.CrowEntity;
@@ -11,7 +12,7 @@ import net.minecraft.class_927;
 public class CrowEntityRenderer extends class_927<CrowEntity, CrowRenderState, CrowEntityModel> {
 
     private static final class_2960 TEXTURE =
-        class_2960.method_60655("uzhi_mod", "textures/entity/crow.png");
+        class_2960.method_60655(UzhiMod.MOD_ID, "textures/entity/crow.png");
 
     public CrowEntityRenderer(class_5617.class_5618 ctx) {
         super(ctx, new CrowEntityModel(ctx.method_32167(UzhiModClient.CROW_MODEL_LAYER)), 0.3f);

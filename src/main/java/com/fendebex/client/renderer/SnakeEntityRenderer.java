@@ -1,5 +1,6 @@
 package com.fendebex.client.renderer;
 
+import com.fendebex.UzhiMod;
 import com.fendebex.UzhiModClient;
 import com.fendebex.client.model.SnakeEntityModel;
 import com.fendebex.entity.SnakeEntity;
@@ -11,7 +12,7 @@ import net.minecraft.class_927;
 public class SnakeEntityRenderer extends class_927<SnakeEntity, SnakeRenderState, SnakeEntityModel> {
 
     private static final class_2960 TEXTURE =
-        class_2960.method_60655("uzhi_mod", "textures/entity/snake.png");
+        class_2960.method_60655(UzhiMod.MOD_ID, "textures/entity/snake.png");
 
     public SnakeEntityRenderer(class_5617.class_5618 ctx) {
         super(ctx, new SnakeEntityModel(ctx.method_32167(UzhiModClient.SNAKE_MODEL_LAYER)), 0.25f);
